@@ -51,7 +51,7 @@ data class ContentInfo (
      * and field order never matters; only the keys must match writeToParcel.
      */
     constructor(inParcel: Parcel) : this(
-        inParcel.readBundle(javaClass.classLoader)
+        inParcel.readBundle(ContentInfo::class.java.classLoader)
     )
 
 
