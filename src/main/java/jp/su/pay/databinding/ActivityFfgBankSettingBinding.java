@@ -11,7 +11,7 @@ import jp.su.pay.R;
 
 public final class ActivityFfgBankSettingBinding implements ViewBinding {
   @NonNull
-  public final TextView rootView;
+  private final TextView rootView;
 
   private ActivityFfgBankSettingBinding(@NonNull TextView rootView) {
     this.rootView = rootView;

@@ -26,13 +26,13 @@ class ScreensTest {
         val intent = TermsActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(TermsActivity::class.java, intent).setup().get()
         assertTrue(activity.injected)
-        assertShows(activity, activity.binding.rootView)
+        assertShows(activity, activity.binding.root)
     }
 
     @Test
     fun ffgBankSettingActivityShowsItsLayout() {
         val activity = Robolectric.buildActivity(FFGBankSettingActivity::class.java).setup().get()
         assertTrue(activity.injected)
-        assertShows(activity, activity.binding.rootView)
+        assertShows(activity, activity.binding.root)
     }
 }

@@ -21,6 +21,6 @@ class TermsActivity : Hilt_TermsActivity() {
         super.onCreate(savedInstanceState)
         // Assigned before any access, since reading the lateinit binding earlier throws.
         binding = ActivityTermsBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
+        setContentView(binding.root)
     }
 }

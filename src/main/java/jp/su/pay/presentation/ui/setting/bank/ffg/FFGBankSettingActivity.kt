@@ -14,6 +14,6 @@ class FFGBankSettingActivity : Hilt_FFGBankSettingActivity() {
         // uninitialized until here.
         binding = ActivityFfgBankSettingBinding.inflate(layoutInflater)
         // The inflated root must become the content view, or the binding's views are never shown.
-        setContentView(binding.rootView)
+        setContentView(binding.root)
     }
 }
