@@ -107,7 +107,6 @@ data class ContentInfo (
             var contentInfo: ContentInfo? = null
             try {
                 val jsonObject = JSONObject(jsonString)
-                LibraryUtil.getJsonLong(jsonObject, "usergroup_id")
 
                 val contentObject = jsonObject.getJSONObject("content")
 
