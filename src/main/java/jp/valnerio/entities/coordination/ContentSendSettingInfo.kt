@@ -20,16 +20,8 @@ data class ContentSendSettingInfo(var popupDay: String = "", var popupStartTime:
       bundle?.getString("popupEndTime")?:"",
       bundle?.getInt("isNopopNatlholiday")?:0,
       bundle?.getString("nopopDate")?:"")
-      {
 
-      }
-
-
-
-  constructor(inParcel: Parcel) : this(inParcel.readBundle()) {
-
-
-  }
+  constructor(inParcel: Parcel) : this(inParcel.readBundle())
 
 
   override fun describeContents(): Int {
@@ -37,7 +29,7 @@ data class ContentSendSettingInfo(var popupDay: String = "", var popupStartTime:
   }
 
   override fun writeToParcel(outParcel: Parcel, flags: Int) {
-    var bundle = Bundle()
+    val bundle = Bundle()
 
     bundle.putString("popupDay", popupDay)
     bundle.putString("popupStartTime", popupStartTime)

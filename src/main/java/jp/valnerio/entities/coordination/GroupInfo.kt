@@ -28,14 +28,14 @@ data class GroupInfo(var id: Long,
    * Reads exactly the one Bundle written by writeToParcel; adding a field means adding a key on
    * both sides.
    */
-  constructor(inParcel: Parcel) : this(inParcel.readBundle()) {}
+  constructor(inParcel: Parcel) : this(inParcel.readBundle())
 
   override fun describeContents(): Int {
     return 0
   }
 
   override fun writeToParcel(outParcel: Parcel, flags: Int) {
-    var bundle = Bundle()
+    val bundle = Bundle()
 
       bundle.putLong("id", id)
       bundle.putString("name", name)

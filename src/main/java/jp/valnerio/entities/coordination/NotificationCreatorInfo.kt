@@ -14,15 +14,13 @@ class NotificationCreatorInfo(val pendingIntent: PendingIntent?): Parcelable{
 
   constructor(bundle: Bundle?): this(
       pendingIntent = bundle?.getParcelable<PendingIntent>("pendingIntent")
-  ){
-
-  }
+  )
 
   /**
    * The class loader is passed so the Bundle can unparcel the PendingIntent it holds; without it
    * the nested Parcelable may not resolve.
    */
-  constructor(inParcel: Parcel) : this(inParcel.readBundle(NotificationCreatorInfo::class.java.classLoader)) {}
+  constructor(inParcel: Parcel) : this(inParcel.readBundle(NotificationCreatorInfo::class.java.classLoader))
 
   override fun describeContents(): Int {
     return 0
@@ -36,7 +34,7 @@ class NotificationCreatorInfo(val pendingIntent: PendingIntent?): Parcelable{
   }
 
   override fun writeToParcel(outParcel: Parcel, flags: Int) {
-    var bundle = Bundle()
+    val bundle = Bundle()
     bundle.putParcelable("pendingIntent", pendingIntent)
 
     outParcel.writeBundle(bundle)
