@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 
 @BindingAdapter("android:select")
-fun ViewGroup.setSelect(bool: Boolean?) {
+fun ViewGroup.setSelect(selected: Boolean?) {
     // Null keeps the existing selected state; only a non-null value changes it.
-    bool?.let { isSelected = it }
+    selected?.let { isSelected = it }
 }
